@@ -59,8 +59,7 @@ class RegistrarFragment :Fragment(){
                 btnRegistrar.setEnabled(false);
                 // The `!!` throws if the fragment manager is null. The login button below uses
                 // safe calls instead and skips navigation.
-                val fragmentManager = fragmentManager!!
-                val fragmentTransaction = fragmentManager.beginTransaction()
+                val fragmentTransaction = fragmentManager!!.beginTransaction()
                 fragmentTransaction.replace(R.id.fragmento, LoginOpcionFragment())
                 fragmentTransaction.commit()
                 btnRegistrar.setEnabled(true);
@@ -79,7 +78,6 @@ class RegistrarFragment :Fragment(){
 
         btnLogin.setOnClickListener {
             btnLogin.setEnabled(false);
-            val fragmentManager = fragmentManager
             val fragmentTransaction = fragmentManager?.beginTransaction()
             fragmentTransaction?.replace(R.id.fragmento, LoginAccederFragment())
             fragmentTransaction?.commit()
