@@ -55,7 +55,7 @@ class RegistrarFragment :Fragment(){
                 txtPass.error="Mínimo 6 caracteres"
             else
                 valido = true
-            if(valido==true){
+            if(valido){
                 btnRegistrar.setEnabled(false);
                 // The `!!` throws if the fragment manager is null. The login button below uses
                 // safe calls instead and skips navigation.
