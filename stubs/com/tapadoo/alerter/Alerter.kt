@@ -16,7 +16,7 @@ class Alerter(activity: Activity?) {
 
     fun show() {
         banner.setTextColor(Color.WHITE)
-        decor.addView(banner, -1, -2)
+        decor.addView(banner, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         banner.postDelayed({ decor.removeView(banner) }, 3000)
     }
 
